@@ -3,7 +3,6 @@ package com.iot.puc.aplication;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
-import android.widget.ImageButton;
 
 import java.io.IOException;
 
@@ -19,16 +18,14 @@ public class SendDataRequest {
      * Waits 1500 ms, then disables the answer's button, clears its state and calls done.
      */
     public void TimeoutOperation(stateAnswerButtons stateAnswer, GetDataArduino getDataArduino) {
-        com.iot.puc.aplication.SendDataRequest.TimeoutOperation TO = new com.iot.puc.aplication.SendDataRequest.TimeoutOperation(stateAnswer, getDataArduino);
-        TO.execute();
+        new TimeoutOperation(stateAnswer, getDataArduino).execute();
     }
 
     /**
      * Waits 800 ms, then only calls done.
      */
     public void TimeoutRotateOperation(GetDataArduino getDataArduino) {
-        com.iot.puc.aplication.SendDataRequest.TimeoutRotateOperation TRO = new com.iot.puc.aplication.SendDataRequest.TimeoutRotateOperation(getDataArduino);
-        TRO.execute();
+        new TimeoutRotateOperation(getDataArduino).execute();
     }
 
     public class TimeoutRotateOperation extends AsyncTask<Void, Void, String> {
@@ -107,11 +104,9 @@ public class SendDataRequest {
 
             // The button must be non-null; the no-argument stateAnswerButtons constructor leaves
             // it null.
-            ImageButton imageButton = stateAnswer.getButton_name();
-
             // Button and state are switched off before done(), so the callback already sees them
             // off.
-            imageButton.setEnabled(false);
+            stateAnswer.getButton_name().setEnabled(false);
             stateAnswer.setState(false);
 
             try {
