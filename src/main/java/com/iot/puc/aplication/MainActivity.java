@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
         List<ItemMazeMap> mazeMaps = new ArrayList<>();
         mazeMaps.add(new ItemMazeMap(BitmapFactory.decodeResource(getResources(), R.drawable.maze_map_1)));
         mazeMaps.add(new ItemMazeMap(BitmapFactory.decodeResource(getResources(), R.drawable.maze_map_2)));
-        ListView listView = (ListView) findViewById(R.id.lvMazeMaps);
+        ListView listView = findViewById(R.id.lvMazeMaps);
         listView.setAdapter(new MyAdapterMazeMapsList(this, mazeMaps));
 
         final SendDataRequest sendDataRequest = new SendDataRequest(this);
@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
             }
         };
 
-        ImageButton answerButton = (ImageButton) findViewById(R.id.btnAnswer);
+        ImageButton answerButton = findViewById(R.id.btnAnswer);
         final stateAnswerButtons stateAnswer = new stateAnswerButtons(answerButton, "answer", true, 0);
         answerButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

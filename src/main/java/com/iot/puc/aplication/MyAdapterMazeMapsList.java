@@ -36,10 +36,10 @@ public class MyAdapterMazeMapsList extends ArrayAdapter<ItemMazeMap> {
             convertView = layoutInflater.inflate(R.layout.item_maze_map, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.ivrow = (ImageView) convertView.findViewById(R.id.ivItemMaze);
+            viewHolder.ivrow = convertView.findViewById(R.id.ivItemMaze);
             convertView.setTag(viewHolder);
 
-            viewHolder.ckbox = (CheckBox) convertView.findViewById(R.id.ckbox);
+            viewHolder.ckbox = convertView.findViewById(R.id.ckbox);
 
             viewHolder.ckbox.setOnClickListener(new View.OnClickListener() {
 

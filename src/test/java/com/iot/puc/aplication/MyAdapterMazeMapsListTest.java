@@ -33,7 +33,7 @@ public class MyAdapterMazeMapsListTest {
         ListView parent = new ListView(activity);
 
         View row = adapter.getView(0, null, parent);
-        CheckBox ckbox = (CheckBox) row.findViewById(R.id.ckbox);
+        CheckBox ckbox = row.findViewById(R.id.ckbox);
         ckbox.performClick();
         assertTrue(items.get(0).isSelected());
         assertFalse(items.get(1).isSelected());
@@ -41,7 +41,7 @@ public class MyAdapterMazeMapsListTest {
         // The row recycled for position 1 shows item 1, and its tick is written into item 1.
         assertSame(row, adapter.getView(1, row, parent));
         assertFalse(ckbox.isChecked());
-        ImageView image = (ImageView) row.findViewById(R.id.ivItemMaze);
+        ImageView image = row.findViewById(R.id.ivItemMaze);
         assertSame(items.get(1).getBitmap(), ((BitmapDrawable) image.getDrawable()).getBitmap());
         ckbox.performClick();
         assertTrue(items.get(1).isSelected());
