@@ -106,7 +106,7 @@ public class SendDataRequest {
             // it null.
             // Button and state are switched off before done(), so the callback already sees them
             // off.
-            stateAnswer.getButton_name().setEnabled(false);
+            stateAnswer.getButton().setEnabled(false);
             stateAnswer.setState(false);
 
             try {

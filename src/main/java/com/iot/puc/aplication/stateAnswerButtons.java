@@ -9,12 +9,12 @@ public class stateAnswerButtons {
 
     private String sentence_name;
     private boolean state;
-    private ImageButton button_name;
+    private ImageButton button;
     private int lyprogram;
 
-    public stateAnswerButtons (ImageButton buttonName, String sentenceName, boolean initialState, int program)
+    public stateAnswerButtons (ImageButton button, String sentenceName, boolean initialState, int program)
     {
-        button_name = buttonName;
+        this.button = button;
         sentence_name = sentenceName;
         state = initialState;
         lyprogram = program;
@@ -25,7 +25,7 @@ public class stateAnswerButtons {
      */
     public stateAnswerButtons ()
     {
-        button_name = null;
+        button = null;
         sentence_name = "";
         state = false;
         lyprogram = 0;
@@ -43,11 +43,11 @@ public class stateAnswerButtons {
     public void setState(boolean state) {
         this.state = state;
     }
-    public ImageButton getButton_name() {
-        return button_name;
+    public ImageButton getButton() {
+        return button;
     }
-    public void setButton_name(ImageButton button_name) {
-        this.button_name = button_name;
+    public void setButton(ImageButton button) {
+        this.button = button;
     }
     public int getLyprogram() {
         return lyprogram;
