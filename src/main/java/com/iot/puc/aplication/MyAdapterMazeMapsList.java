@@ -48,16 +48,16 @@ public class MyAdapterMazeMapsList extends ArrayAdapter<ItemMazeMap> {
                     CheckBox cb = (CheckBox) v;
                     // The tag holds the row position, reset on every getView, so a recycled row
                     // updates the item it currently shows.
-                    int getPosition = (Integer) cb.getTag();
-                    list.get(getPosition).setSelected(cb.isChecked());
+                    int rowPosition = (Integer) cb.getTag();
+                    list.get(rowPosition).setSelected(cb.isChecked());
                 }
             });
 
-            ItemMazeMap itemmm = list.get(position);
+            ItemMazeMap itemMazeMap = list.get(position);
 
             convertView.setTag(viewHolder);
-            viewHolder.ckbox.setChecked(itemmm.isSelected());
-            viewHolder.ckbox.setTag(itemmm);
+            viewHolder.ckbox.setChecked(itemMazeMap.isSelected());
+            viewHolder.ckbox.setTag(itemMazeMap);
 
             // Save some data for future
             convertView.setTag(R.id.ckbox, viewHolder.ckbox);
