@@ -2,7 +2,6 @@ package com.iot.puc.aplication;
 
 import static com.iot.puc.aplication.SendDataRequestTest.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
